@@ -1,0 +1,57 @@
+package aws.sdk.kotlin.services.forecast.serde
+
+import aws.sdk.kotlin.services.forecast.model.CreateWhatIfForecastRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Builds the JSON request body. Only non-null members are written, so an absent value leaves its
+ * key out instead of sending null.
+ */
+internal fun serializeCreateWhatIfForecastOperationBody(context: ExecutionContext, input: CreateWhatIfForecastRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val Tags_Descriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Tags"))
+    val TimeSeriesReplacementsDataSource_Descriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("TimeSeriesReplacementsDataSource"))
+    val TimeSeriesTransformations_Descriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("TimeSeriesTransformations"))
+    val WhatIfAnalysisArn_Descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("WhatIfAnalysisArn"))
+    val WhatIfForecastName_Descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("WhatIfForecastName"))
+    // Field descriptors are registered here so serializeStruct can map each one to its JSON name.
+    val SerialDescriptor = SdkObjectDescriptor.build {
+            field(Tags_Descriptor)
+            field(TimeSeriesReplacementsDataSource_Descriptor)
+            field(TimeSeriesTransformations_Descriptor)
+            field(WhatIfAnalysisArn_Descriptor)
+            field(WhatIfForecastName_Descriptor)
+        }
+
+    serializer.serializeStruct(SerialDescriptor) {
+        val input0 = input
+        // A null list omits "Tags"; an empty list is still written, as [].
+        input0.tags?.let { input1 ->
+            listField(Tags_Descriptor) {
+                for (input2 in input1) {
+                    serializeSdkSerializable(asSdkSerializable(input2, ::serializeTagDocument))
+                }
+            }
+        }
+        // The nested object is written by its own document serializer, not inline.
+        input0.timeSeriesReplacementsDataSource?.let { input1 -> field(TimeSeriesReplacementsDataSource_Descriptor, input1, ::serializeTimeSeriesReplacementsDataSourceDocument) }
+        input0.timeSeriesTransformations?.let { input1 ->
+            listField(TimeSeriesTransformations_Descriptor) {
+                for (input2 in input1) {
+                    serializeSdkSerializable(asSdkSerializable(input2, ::serializeTimeSeriesTransformationDocument))
+                }
+            }
+        }
+        input0.whatIfAnalysisArn?.let { input1 -> field(WhatIfAnalysisArn_Descriptor, input1) }
+        input0.whatIfForecastName?.let { input1 -> field(WhatIfForecastName_Descriptor, input1) }
+    }
+    return serializer.toByteArray()
+}

@@ -1,0 +1,42 @@
+@file:JvmName("UntagResourceOperationSerializerKt")
+
+package aws.sdk.kotlin.services.forecast.transform
+
+import aws.sdk.kotlin.services.forecast.model.UntagResourceRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Builds the JSON body for UntagResource. A null property is left out of the object entirely
+ * rather than written as JSON null.
+ */
+internal fun serializeUntagResourceOperationBody(context: ExecutionContext, input: UntagResourceRequest): ByteArray {
+    val serializer = JsonSerializer()
+    
+    val RESOURCEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ResourceArn"))
+    val TAGKEYS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("TagKeys"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(RESOURCEARN_DESCRIPTOR)
+        field(TAGKEYS_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.resourceArn?.let { field(RESOURCEARN_DESCRIPTOR, it) }
+        // An empty tagKeys list is still written, as "TagKeys": [], since only null skips the
+        // field.
+        input.tagKeys?.let { 
+            listField(TAGKEYS_DESCRIPTOR) { 
+                for (el0 in it) {
+                    serializeString(el0)
+                }
+            }
+        }
+    }
+
+    return serializer.toByteArray()
+}
