@@ -47,7 +47,7 @@ public class CreateForecastResponse private constructor(builder: Builder) {
     public inline fun copy(block: Builder.() -> kotlin.Unit = {}): CreateForecastResponse = Builder(this).apply(block).build()
 
     @aws.smithy.kotlin.runtime.SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * The Amazon Resource Name (ARN) of the forecast.
          */

@@ -68,7 +68,7 @@ public class CreateMonitorRequest private constructor(builder: Builder) {
     public inline fun copy(block: Builder.() -> kotlin.Unit = {}): CreateMonitorRequest = Builder(this).apply(block).build()
 
     @aws.smithy.kotlin.runtime.SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * A name for the monitor.
          */

@@ -45,7 +45,7 @@ public class CreateMonitorResponse private constructor(builder: Builder) {
     public inline fun copy(block: Builder.() -> kotlin.Unit = {}): CreateMonitorResponse = Builder(this).apply(block).build()
 
     @aws.smithy.kotlin.runtime.SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * The Amazon Resource Name (ARN) of the monitor.
          */

@@ -85,7 +85,7 @@ public class CreatePredictorBacktestExportJobRequest private constructor(builder
     public inline fun copy(block: Builder.() -> kotlin.Unit = {}): CreatePredictorBacktestExportJobRequest = Builder(this).apply(block).build()
 
     @aws.smithy.kotlin.runtime.SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * The destination for an export job, provided as an S3 path, Identity and Access Management (IAM) role that allows Amazon Forecast to access the location, and a Key Management Service (KMS) key (optional).
          */

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.forecast.serde
 
 import aws.sdk.kotlin.services.forecast.model.CreateWhatIfForecastRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -54,4 +58,19 @@ internal fun serializeCreateWhatIfForecastOperationBody(context: ExecutionContex
         input0.whatIfForecastName?.let { input1 -> field(WhatIfForecastName_Descriptor, input1) }
     }
     return serializer.toByteArray()
+}
+
+public class CreateWhatIfForecastOperationSerializer : HttpSerializer.NonStreaming<CreateWhatIfForecastRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateWhatIfForecastRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeCreateWhatIfForecastOperationBody(context, input))
+        // Content-Type is added only for a non-empty body, and setMissing keeps any value already
+        // set on the headers.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }

@@ -1,6 +1,9 @@
 package aws.sdk.kotlin.services.forecast.serde
 
 import aws.sdk.kotlin.services.forecast.model.ForecastException
+import aws.sdk.kotlin.services.forecast.transform.InvalidInputExceptionDeserializer
+import aws.sdk.kotlin.services.forecast.transform.ResourceInUseExceptionDeserializer
+import aws.sdk.kotlin.services.forecast.transform.ResourceNotFoundExceptionDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload

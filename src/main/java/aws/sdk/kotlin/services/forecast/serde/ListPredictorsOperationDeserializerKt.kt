@@ -3,6 +3,8 @@ package aws.sdk.kotlin.services.forecast.serde
 import aws.sdk.kotlin.services.forecast.model.ForecastException
 import aws.sdk.kotlin.services.forecast.model.ListPredictorsResponse
 import aws.sdk.kotlin.services.forecast.model.PredictorSummary
+import aws.sdk.kotlin.services.forecast.transform.InvalidInputExceptionDeserializer
+import aws.sdk.kotlin.services.forecast.transform.InvalidNextTokenExceptionDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.forecast.serde
 
 import aws.sdk.kotlin.services.forecast.model.ParameterRanges
+import aws.sdk.kotlin.services.forecast.transform.serializeIntegerParameterRangeDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

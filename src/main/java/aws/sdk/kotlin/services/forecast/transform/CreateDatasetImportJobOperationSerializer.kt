@@ -1,6 +1,14 @@
 package aws.sdk.kotlin.services.forecast.transform
 
 import aws.sdk.kotlin.services.forecast.model.CreateDatasetImportJobRequest
+import aws.sdk.kotlin.services.forecast.serde.serializeDataSourceDocument
+import aws.sdk.kotlin.services.forecast.serde.serializeTagDocument
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +18,24 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal class CreateDatasetImportJobOperationSerializer : HttpSerialize<CreateDatasetImportJobRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: CreateDatasetImportJobRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        // Every request is a POST to "/", with the input in a JSON body.
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/"
+        }
+        val payload = serializeCreateDatasetImportJobOperationBody(context, input)
+        builder.body = ByteArrayContent(payload)
+        if (builder.body !is HttpBody.Empty) {
+            // setMissing keeps any Content-Type already set on the builder.
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}
 
 internal fun serializeCreateDatasetImportJobOperationBody(
     context: ExecutionContext,

@@ -16,7 +16,7 @@ internal class CreateMonitorOperationSerializer : HttpSerialize<CreateMonitorReq
     override suspend fun serialize(context: ExecutionContext, input: CreateMonitorRequest): HttpRequestBuilder = HttpRequestBuilder().apply {
         method = HttpMethod.POST
         url {
-            path = "/"
+            path.encoded = "/"
         }
         val payload = serializeCreateMonitorOperationBody(context, input)
         body = ByteArrayContent(payload)

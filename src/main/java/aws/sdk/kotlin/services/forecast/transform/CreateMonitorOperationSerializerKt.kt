@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.forecast.transform
 
 import aws.sdk.kotlin.services.forecast.model.CreateMonitorRequest
+import aws.sdk.kotlin.services.forecast.serde.serializeTagDocument
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

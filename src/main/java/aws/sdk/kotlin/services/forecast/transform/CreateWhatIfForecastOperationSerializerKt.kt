@@ -1,6 +1,9 @@
 package aws.sdk.kotlin.services.forecast.transform
 
 import aws.sdk.kotlin.services.forecast.model.CreateWhatIfForecastRequest
+import aws.sdk.kotlin.services.forecast.serde.serializeTagDocument
+import aws.sdk.kotlin.services.forecast.serde.serializeTimeSeriesReplacementsDataSourceDocument
+import aws.sdk.kotlin.services.forecast.serde.serializeTimeSeriesTransformationDocument
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

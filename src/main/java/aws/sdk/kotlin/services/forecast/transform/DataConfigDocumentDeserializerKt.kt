@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.forecast.transform
 
 import aws.sdk.kotlin.services.forecast.model.DataConfig
+import aws.sdk.kotlin.services.forecast.serde.deserializeAdditionalDatasetDocument
+import aws.sdk.kotlin.services.forecast.serde.deserializeAttributeConfigDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

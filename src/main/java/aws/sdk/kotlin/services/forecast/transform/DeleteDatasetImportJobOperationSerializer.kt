@@ -15,7 +15,7 @@ class DeleteDatasetImportJobOperationSerializer : HttpSerialize<DeleteDatasetImp
         builder.method = HttpMethod.POST
         // Every call posts to the root path; the request fields travel only in the JSON body.
         builder.url {
-            path = "/"
+            path.encoded = "/"
         }
         val payload = serializeDeleteDatasetImportJobOperationBody(context, input)
         builder.body = ByteArrayContent(payload)

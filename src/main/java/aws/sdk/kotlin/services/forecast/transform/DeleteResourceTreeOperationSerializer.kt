@@ -23,7 +23,7 @@ internal class DeleteResourceTreeOperationSerializer : HttpSerialize<DeleteResou
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
         builder.url {
-            path = "/"
+            path.encoded = "/"
         }
         // The body is always set from serialized bytes, even when the request has no ARN.
         builder.body = ByteArrayContent(serializeDeleteResourceTreeOperationBody(context, input))

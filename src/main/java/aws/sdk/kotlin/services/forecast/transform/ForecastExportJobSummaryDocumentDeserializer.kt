@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.forecast.transform
 
 import aws.sdk.kotlin.services.forecast.model.ForecastExportJobSummary
+import aws.sdk.kotlin.services.forecast.serde.deserializeDataDestinationDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.forecast.transform
 
 import aws.sdk.kotlin.services.forecast.model.BaselineMetric
 import aws.sdk.kotlin.services.forecast.model.PredictorBaseline
+import aws.sdk.kotlin.services.forecast.serde.deserializeBaselineMetricDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -33,10 +34,10 @@ fun deserializePredictorBaselineDocument(deserializer: Deserializer): PredictorB
                                 col0.add(el0)
                             }
                         }
-                        return@deserializeList col0
+                        col0
                     }()
                 // A null index means the object has no more fields, which ends the loop.
-                null -> return@loop
+                null -> break@loop
                 else -> skipValue()
             }
         }

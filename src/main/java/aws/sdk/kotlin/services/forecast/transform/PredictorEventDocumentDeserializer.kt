@@ -25,7 +25,7 @@ fun deserializePredictorEventDocument(deserializer: Deserializer): PredictorEven
                 DETAIL_DESCRIPTOR.index -> builder.detail = deserializeString()
                 // Fields not in the descriptor fall to skipValue, so unknown keys are ignored
                 // instead of failing the read.
-                null -> return@loop
+                null -> break@loop
                 else -> skipValue()
             }
         }

@@ -32,9 +32,9 @@ fun deserializePredictorExecutionDetailsDocument(deserializer: Deserializer): Pr
                                 col0.add(el0)
                             }
                         }
-                        return@deserializeList col0
+                        col0
                     }()
-                null -> return@loop
+                null -> break@loop
                 else -> skipValue()
             }
         }

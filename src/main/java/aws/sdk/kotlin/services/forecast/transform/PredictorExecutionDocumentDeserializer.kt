@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.forecast.transform
 
 import aws.sdk.kotlin.services.forecast.model.PredictorExecution
 import aws.sdk.kotlin.services.forecast.model.TestWindowSummary
+import aws.sdk.kotlin.services.forecast.serde.deserializeTestWindowSummaryDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -39,9 +40,9 @@ fun deserializePredictorExecutionDocument(deserializer: Deserializer): Predictor
                                 col0.add(el0)
                             }
                         }
-                        return@deserializeList col0
+                        col0
                     }()
-                null -> return@loop
+                null -> break@loop
                 else -> skipValue()
             }
         }

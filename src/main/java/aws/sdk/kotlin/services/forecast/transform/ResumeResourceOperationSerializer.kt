@@ -14,7 +14,7 @@ internal class ResumeResourceOperationSerializer : HttpSerialize<ResumeResourceR
         val builder = this
         method = HttpMethod.POST
         url {
-            path = "/"
+            path.encoded = "/"
         }
         // The payload is always a JSON object; with a null resourceArn it has no fields.
         val serializedPayload = serializeResumeResourceOperationBody(context, input)

@@ -17,7 +17,7 @@ class StopResourceOperationSerializer : HttpSerialize<StopResourceRequest> {
         // The request is always a POST to the root path. Nothing in the URL varies with the input.
         builder.method = HttpMethod.POST
         builder.url {
-            path = "/"
+            path.encoded = "/"
         }
         builder.body = ByteArrayContent(serializeStopResourceOperationBody(context, input))
         // setMissing leaves alone any Content-Type that was already set on the headers.

@@ -16,7 +16,7 @@ internal class UpdateDatasetGroupOperationSerializer : HttpSerialize<UpdateDatas
         builder.method = HttpMethod.POST
         
         builder.url {
-            this.path = "/"
+            this.path.encoded = "/"
         }
         
         val payload = serializeUpdateDatasetGroupOperationBody(context, input)

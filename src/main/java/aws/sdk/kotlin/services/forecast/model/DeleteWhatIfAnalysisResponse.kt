@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.forecast.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The result of deleting a what-if analysis. It has no members.
+ */
+public class DeleteWhatIfAnalysisResponse private constructor(builder: Builder) {
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DeleteWhatIfAnalysisResponse = DeleteWhatIfAnalysisResponse(this)
+
+        // There are no members, so the builder is returned unchanged.
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

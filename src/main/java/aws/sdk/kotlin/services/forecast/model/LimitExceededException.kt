@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.forecast.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * A limit on the number of resources has been exceeded.
+ */
+public class LimitExceededException private constructor(builder: Builder) : ForecastException(builder.message) {
+    @SdkDsl
+    public class Builder {
+        /**
+         * The message the service returned with the error.
+         */
+        public var message: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): LimitExceededException = LimitExceededException(this)
+
+        // message is optional, so the builder is returned unchanged.
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

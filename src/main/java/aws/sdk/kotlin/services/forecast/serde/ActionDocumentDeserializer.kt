@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.forecast.serde
+
+import aws.sdk.kotlin.services.forecast.model.Action
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+/**
+ * Action has no members; every key of the object is skipped, so the whole value is consumed.
+ */
+internal fun deserializeActionDocument(deserializer: Deserializer): Action {
+    val builder = Action.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.forecast.serde
+
+import aws.sdk.kotlin.services.forecast.model.DeleteExplainabilityExportRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+public class DeleteExplainabilityExportOperationSerializer : HttpSerializer.NonStreaming<DeleteExplainabilityExportRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteExplainabilityExportRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeDeleteExplainabilityExportOperationBody(context, input))
+        // Content-Type is added only for a non-empty body, and setMissing keeps any value already
+        // set on the headers.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}

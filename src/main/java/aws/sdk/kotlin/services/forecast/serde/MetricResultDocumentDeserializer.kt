@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.forecast.serde
+
+import aws.sdk.kotlin.services.forecast.model.MetricResult
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+/**
+ * MetricResult has no members; every key of the object is skipped, so the whole value is consumed.
+ */
+internal fun deserializeMetricResultDocument(deserializer: Deserializer): MetricResult {
+    val builder = MetricResult.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

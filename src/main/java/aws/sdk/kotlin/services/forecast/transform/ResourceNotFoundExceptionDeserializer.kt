@@ -1,0 +1,21 @@
+package aws.sdk.kotlin.services.forecast.transform
+
+import aws.sdk.kotlin.services.forecast.model.ResourceNotFoundException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class ResourceNotFoundExceptionDeserializer : HttpDeserialize<ResourceNotFoundException>, HttpDeserializer.NonStreaming<ResourceNotFoundException> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): ResourceNotFoundException =
+        deserialize(context, call, call.response.body.readAll())
+
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotFoundException {
+        val builder = ResourceNotFoundException.Builder()
+        // A response with no body leaves message unset; the exception is still built.
+        if (payload != null) builder.apply { deserializeResourceNotFoundExceptionError(payload) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the client runtime that the code imports: the request that a serializer fills.
+package aws.smithy.kotlin.runtime.http.request
+
+import aws.smithy.kotlin.runtime.http.Headers
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+
+public class HttpRequestBuilder {
+    public var method: HttpMethod = HttpMethod.GET
+    public val url: UrlBuilder = UrlBuilder()
+    public val headers: Headers = Headers()
+    public var body: HttpBody = HttpBody.Empty
+}
+
+public class UrlBuilder {
+    public val path: PathBuilder = PathBuilder()
+}
+
+public class PathBuilder {
+    /**
+     * The path as it goes on the wire, already encoded.
+     */
+    public var encoded: String = ""
+}
+
+public fun HttpRequestBuilder.url(block: UrlBuilder.() -> Unit) {
+    url.apply(block)
+}
