@@ -14,7 +14,7 @@ public class CreateDatasetImportJobRequest private constructor(builder: Builder)
     public val dataSource: DataSource? = builder.dataSource
 
     /**
-     * The Amazon Resource Name (ARN) of the dataset that receives the imported data.
+     * The resource name (ARN) of the dataset that receives the imported data.
      */
     public val datasetArn: kotlin.String? = builder.datasetArn
 
@@ -72,7 +72,7 @@ public class CreateDatasetImportJobRequest private constructor(builder: Builder)
         public var dataSource: DataSource? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the dataset that receives the imported data.
+         * The resource name (ARN) of the dataset that receives the imported data.
          */
         public var datasetArn: kotlin.String? = null
 

@@ -28,7 +28,7 @@ public class CreateDatasetRequest private constructor(builder: Builder) {
     public val domain: Domain? = builder.domain
 
     /**
-     * The Key Management Service (KMS) key and the Identity and Access Management (IAM) role used
+     * The encryption key and the access role used
      * to encrypt the dataset.
      */
     public val encryptionConfig: EncryptionConfig? = builder.encryptionConfig
@@ -71,7 +71,7 @@ public class CreateDatasetRequest private constructor(builder: Builder) {
         public var domain: Domain? = null
 
         /**
-         * The Key Management Service (KMS) key and the Identity and Access Management (IAM) role
+         * The encryption key and the access role
          * used to encrypt the dataset.
          */
         public var encryptionConfig: EncryptionConfig? = null

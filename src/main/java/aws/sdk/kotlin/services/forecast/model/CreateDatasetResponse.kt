@@ -7,14 +7,14 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class CreateDatasetResponse private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the dataset.
+     * The resource name (ARN) of the dataset.
      */
     public val datasetArn: kotlin.String? = builder.datasetArn
 
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the dataset.
+         * The resource name (ARN) of the dataset.
          */
         public var datasetArn: kotlin.String? = null
 

@@ -8,14 +8,13 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class CreateExplainabilityExportRequest private constructor(builder: Builder) {
     /**
-     * The destination for an export job, provided as an S3 path, Identity and Access Management
-     * (IAM) role that allows Amazon Forecast to access the location, and a Key Management Service
-     * (KMS) key (optional).
+     * The destination for an export job, provided as an S3 path, access role that allows the service to access the location, and an encryption key
+     * (optional).
      */
     public val destination: DataDestination? = builder.destination
 
     /**
-     * The Amazon Resource Name (ARN) of the explainability to export.
+     * The resource name (ARN) of the explainability to export.
      */
     public val explainabilityArn: kotlin.String? = builder.explainabilityArn
 
@@ -42,14 +41,12 @@ public class CreateExplainabilityExportRequest private constructor(builder: Buil
     @SdkDsl
     public class Builder {
         /**
-         * The destination for an export job, provided as an S3 path, Identity and Access Management
-         * (IAM) role that allows Amazon Forecast to access the location, and a Key Management
-         * Service (KMS) key (optional).
+         * The destination for an export job, provided as an S3 path, access role that allows the service to access the location, and a encryption key (optional).
          */
         public var destination: DataDestination? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the explainability to export.
+         * The resource name (ARN) of the explainability to export.
          */
         public var explainabilityArn: kotlin.String? = null
 

@@ -7,14 +7,14 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class CreateExplainabilityExportResponse private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the explainability export.
+     * The resource name (ARN) of the explainability export.
      */
     public val explainabilityExportArn: kotlin.String? = builder.explainabilityExportArn
 
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the explainability export.
+         * The resource name (ARN) of the explainability export.
          */
         public var explainabilityExportArn: kotlin.String? = null
 

@@ -7,14 +7,14 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class CreateExplainabilityResponse private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the explainability resource.
+     * The resource name (ARN) of the explainability resource.
      */
     public val explainabilityArn: kotlin.String? = builder.explainabilityArn
 
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the explainability resource.
+         * The resource name (ARN) of the explainability resource.
          */
         public var explainabilityArn: kotlin.String? = null
 

@@ -14,7 +14,7 @@ public class CreateWhatIfForecastRequest private constructor(builder: Builder) {
     public val tags: List<Tag>? = builder.tags
 
     /**
-     * The replacement time series data, given as a data source in Amazon S3 with its schema and
+     * The replacement time series data, given as a data source in S3 with its schema and
      * format.
      */
     public val timeSeriesReplacementsDataSource: TimeSeriesReplacementsDataSource? = builder.timeSeriesReplacementsDataSource
@@ -25,7 +25,7 @@ public class CreateWhatIfForecastRequest private constructor(builder: Builder) {
     public val timeSeriesTransformations: List<TimeSeriesTransformation>? = builder.timeSeriesTransformations
 
     /**
-     * The Amazon Resource Name (ARN) of the what-if analysis that the forecast belongs to.
+     * The resource name (ARN) of the what-if analysis that the forecast belongs to.
      */
     public val whatIfAnalysisArn: kotlin.String? = builder.whatIfAnalysisArn
 
@@ -47,7 +47,7 @@ public class CreateWhatIfForecastRequest private constructor(builder: Builder) {
         public var tags: List<Tag>? = null
 
         /**
-         * The replacement time series data, given as a data source in Amazon S3 with its schema and
+         * The replacement time series data, given as a data source in S3 with its schema and
          * format.
          */
         public var timeSeriesReplacementsDataSource: TimeSeriesReplacementsDataSource? = null
@@ -58,7 +58,7 @@ public class CreateWhatIfForecastRequest private constructor(builder: Builder) {
         public var timeSeriesTransformations: List<TimeSeriesTransformation>? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the what-if analysis that the forecast belongs to.
+         * The resource name (ARN) of the what-if analysis that the forecast belongs to.
          */
         public var whatIfAnalysisArn: kotlin.String? = null
 

@@ -17,7 +17,7 @@ public class DataConfig private constructor(builder: Builder) {
     public val attributeConfigs: List<AttributeConfig>? = builder.attributeConfigs
 
     /**
-     * The Amazon Resource Name (ARN) of the dataset group used to train the predictor.
+     * The resource name (ARN) of the dataset group used to train the predictor.
      */
     public val datasetGroupArn: kotlin.String? = builder.datasetGroupArn
 
@@ -34,7 +34,7 @@ public class DataConfig private constructor(builder: Builder) {
         public var attributeConfigs: List<AttributeConfig>? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the dataset group used to train the predictor.
+         * The resource name (ARN) of the dataset group used to train the predictor.
          */
         public var datasetGroupArn: kotlin.String? = null
 

@@ -3,12 +3,12 @@ package aws.sdk.kotlin.services.forecast.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The destination of an export: an S3 path, the Identity and Access Management (IAM) role that
- * allows Amazon Forecast to access the location, and an optional Key Management Service (KMS) key.
+ * The destination of an export: an S3 path, the access role that
+ * allows the service to access the location, and an optional encryption key.
  */
 public class DataDestination private constructor(builder: Builder) {
     /**
-     * The S3 path of the destination, the IAM role used to access it, and an optional KMS key.
+     * The S3 path of the destination, the access role used to access it, and an optional encryption key.
      */
     public val s3Config: S3Config? = builder.s3Config
 
@@ -41,7 +41,7 @@ public class DataDestination private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The S3 path of the destination, the IAM role used to access it, and an optional KMS key.
+         * The S3 path of the destination, the access role used to access it, and an optional encryption key.
          */
         public var s3Config: S3Config? = null
 

@@ -3,12 +3,12 @@ package aws.sdk.kotlin.services.forecast.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The source of the data to import: an S3 location, the Identity and Access Management (IAM) role
- * that allows Amazon Forecast to access it, and an optional Key Management Service (KMS) key.
+ * The source of the data to import: an S3 location, the access role
+ * that allows the service to access it, and an optional encryption key.
  */
 public class DataSource private constructor(builder: Builder) {
     /**
-     * The S3 path of the data, the IAM role used to access it, and an optional KMS key.
+     * The S3 path of the data, the access role used to access it, and an optional encryption key.
      */
     public val s3Config: S3Config? = builder.s3Config
 
@@ -19,7 +19,7 @@ public class DataSource private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The S3 path of the data, the IAM role used to access it, and an optional KMS key.
+         * The S3 path of the data, the access role used to access it, and an optional encryption key.
          */
         public var s3Config: S3Config? = null
 

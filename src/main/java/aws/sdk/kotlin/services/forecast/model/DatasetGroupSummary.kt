@@ -12,7 +12,7 @@ public class DatasetGroupSummary private constructor(builder: Builder) {
     public val creationTime: aws.smithy.kotlin.runtime.time.Instant? = builder.creationTime
 
     /**
-     * The Amazon Resource Name (ARN) of the dataset group.
+     * The resource name (ARN) of the dataset group.
      */
     public val datasetGroupArn: kotlin.String? = builder.datasetGroupArn
 
@@ -34,7 +34,7 @@ public class DatasetGroupSummary private constructor(builder: Builder) {
         public var creationTime: aws.smithy.kotlin.runtime.time.Instant? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the dataset group.
+         * The resource name (ARN) of the dataset group.
          */
         public var datasetGroupArn: kotlin.String? = null
 

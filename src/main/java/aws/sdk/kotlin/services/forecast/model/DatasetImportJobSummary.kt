@@ -17,7 +17,7 @@ public class DatasetImportJobSummary private constructor(builder: Builder) {
     public val dataSource: DataSource? = builder.dataSource
 
     /**
-     * The Amazon Resource Name (ARN) of the dataset import job.
+     * The resource name (ARN) of the dataset import job.
      */
     public val datasetImportJobArn: kotlin.String? = builder.datasetImportJobArn
 
@@ -59,7 +59,7 @@ public class DatasetImportJobSummary private constructor(builder: Builder) {
         public var dataSource: DataSource? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the dataset import job.
+         * The resource name (ARN) of the dataset import job.
          */
         public var datasetImportJobArn: kotlin.String? = null
 

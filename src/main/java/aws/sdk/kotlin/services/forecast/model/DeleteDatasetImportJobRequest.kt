@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class DeleteDatasetImportJobRequest private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the dataset import job to delete.
+     * The resource name (ARN) of the dataset import job to delete.
      */
     public val datasetImportJobArn: kotlin.String? = builder.datasetImportJobArn
 
@@ -19,7 +19,7 @@ public class DeleteDatasetImportJobRequest private constructor(builder: Builder)
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the dataset import job to delete.
+         * The resource name (ARN) of the dataset import job to delete.
          */
         public var datasetImportJobArn: kotlin.String? = null
 

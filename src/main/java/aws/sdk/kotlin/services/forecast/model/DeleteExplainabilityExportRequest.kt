@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class DeleteExplainabilityExportRequest private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the explainability export to delete.
+     * The resource name (ARN) of the explainability export to delete.
      */
     public val explainabilityExportArn: kotlin.String? = builder.explainabilityExportArn
 
@@ -19,7 +19,7 @@ public class DeleteExplainabilityExportRequest private constructor(builder: Buil
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the explainability export to delete.
+         * The resource name (ARN) of the explainability export to delete.
          */
         public var explainabilityExportArn: kotlin.String? = null
 

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class DeleteExplainabilityRequest private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the explainability to delete.
+     * The resource name (ARN) of the explainability to delete.
      */
     public val explainabilityArn: kotlin.String? = builder.explainabilityArn
 
@@ -19,7 +19,7 @@ public class DeleteExplainabilityRequest private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the explainability to delete.
+         * The resource name (ARN) of the explainability to delete.
          */
         public var explainabilityArn: kotlin.String? = null
 

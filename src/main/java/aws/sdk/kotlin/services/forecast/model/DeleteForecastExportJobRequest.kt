@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class DeleteForecastExportJobRequest private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the forecast export job to delete.
+     * The resource name (ARN) of the forecast export job to delete.
      */
     public val forecastExportJobArn: kotlin.String? = builder.forecastExportJobArn
 
@@ -19,7 +19,7 @@ public class DeleteForecastExportJobRequest private constructor(builder: Builder
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the forecast export job to delete.
+         * The resource name (ARN) of the forecast export job to delete.
          */
         public var forecastExportJobArn: kotlin.String? = null
 

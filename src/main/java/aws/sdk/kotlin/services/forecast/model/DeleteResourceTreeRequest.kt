@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class DeleteResourceTreeRequest private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the resource at the top of the tree to delete.
+     * The resource name (ARN) of the resource at the top of the tree to delete.
      */
     public val resourceArn: kotlin.String? = builder.resourceArn
 
@@ -19,7 +19,7 @@ public class DeleteResourceTreeRequest private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the resource at the top of the tree to delete.
+         * The resource name (ARN) of the resource at the top of the tree to delete.
          */
         public var resourceArn: kotlin.String? = null
 

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class DeleteWhatIfAnalysisRequest private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the what-if analysis to delete.
+     * The resource name (ARN) of the what-if analysis to delete.
      */
     public val whatIfAnalysisArn: kotlin.String? = builder.whatIfAnalysisArn
 
@@ -19,7 +19,7 @@ public class DeleteWhatIfAnalysisRequest private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the what-if analysis to delete.
+         * The resource name (ARN) of the what-if analysis to delete.
          */
         public var whatIfAnalysisArn: kotlin.String? = null
 

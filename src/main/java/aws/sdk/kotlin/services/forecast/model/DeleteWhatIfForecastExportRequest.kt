@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class DeleteWhatIfForecastExportRequest private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the what-if forecast export to delete.
+     * The resource name (ARN) of the what-if forecast export to delete.
      */
     public val whatIfForecastExportArn: kotlin.String? = builder.whatIfForecastExportArn
 
@@ -19,7 +19,7 @@ public class DeleteWhatIfForecastExportRequest private constructor(builder: Buil
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the what-if forecast export to delete.
+         * The resource name (ARN) of the what-if forecast export to delete.
          */
         public var whatIfForecastExportArn: kotlin.String? = null
 

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class DeleteWhatIfForecastRequest private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the what-if forecast to delete.
+     * The resource name (ARN) of the what-if forecast to delete.
      */
     public val whatIfForecastArn: kotlin.String? = builder.whatIfForecastArn
 
@@ -19,7 +19,7 @@ public class DeleteWhatIfForecastRequest private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the what-if forecast to delete.
+         * The resource name (ARN) of the what-if forecast to delete.
          */
         public var whatIfForecastArn: kotlin.String? = null
 

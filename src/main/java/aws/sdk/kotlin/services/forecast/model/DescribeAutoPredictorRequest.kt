@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class DescribeAutoPredictorRequest private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the predictor to describe.
+     * The resource name (ARN) of the predictor to describe.
      */
     public val predictorArn: kotlin.String? = builder.predictorArn
 
@@ -19,7 +19,7 @@ public class DescribeAutoPredictorRequest private constructor(builder: Builder) 
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the predictor to describe.
+         * The resource name (ARN) of the predictor to describe.
          */
         public var predictorArn: kotlin.String? = null
 

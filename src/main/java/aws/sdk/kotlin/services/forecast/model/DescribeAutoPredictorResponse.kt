@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.time.Instant
  */
 public class DescribeAutoPredictorResponse private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the predictor.
+     * The resource name (ARN) of the predictor.
      */
     public val predictorArn: kotlin.String? = builder.predictorArn
 
@@ -48,7 +48,7 @@ public class DescribeAutoPredictorResponse private constructor(builder: Builder)
     public val dataConfig: DataConfig? = builder.dataConfig
 
     /**
-     * The Key Management Service (KMS) key and the Identity and Access Management (IAM) role used to encrypt the data.
+     * The encryption key and the access role used to encrypt the data.
      */
     public val encryptionConfig: EncryptionConfig? = builder.encryptionConfig
 
@@ -65,7 +65,7 @@ public class DescribeAutoPredictorResponse private constructor(builder: Builder)
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the predictor.
+         * The resource name (ARN) of the predictor.
          */
         public var predictorArn: kotlin.String? = null
 
@@ -105,7 +105,7 @@ public class DescribeAutoPredictorResponse private constructor(builder: Builder)
         public var dataConfig: DataConfig? = null
 
         /**
-         * The Key Management Service (KMS) key and the Identity and Access Management (IAM) role used to encrypt the data.
+         * The encryption key and the access role used to encrypt the data.
          */
         public var encryptionConfig: EncryptionConfig? = null
 

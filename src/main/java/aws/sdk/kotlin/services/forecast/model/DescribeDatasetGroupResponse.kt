@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.time.Instant
  */
 public class DescribeDatasetGroupResponse private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the dataset group.
+     * The resource name (ARN) of the dataset group.
      */
     public val datasetGroupArn: kotlin.String? = builder.datasetGroupArn
 
@@ -18,7 +18,7 @@ public class DescribeDatasetGroupResponse private constructor(builder: Builder) 
     public val datasetGroupName: kotlin.String? = builder.datasetGroupName
 
     /**
-     * The Amazon Resource Names (ARNs) of the datasets in the dataset group.
+     * The resource names (ARNs) of the datasets in the dataset group.
      */
     public val datasetArns: List<kotlin.String>? = builder.datasetArns
 
@@ -35,7 +35,7 @@ public class DescribeDatasetGroupResponse private constructor(builder: Builder) 
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the dataset group.
+         * The resource name (ARN) of the dataset group.
          */
         public var datasetGroupArn: kotlin.String? = null
 
@@ -45,7 +45,7 @@ public class DescribeDatasetGroupResponse private constructor(builder: Builder) 
         public var datasetGroupName: kotlin.String? = null
 
         /**
-         * The Amazon Resource Names (ARNs) of the datasets in the dataset group.
+         * The resource names (ARNs) of the datasets in the dataset group.
          */
         public var datasetArns: List<kotlin.String>? = null
 

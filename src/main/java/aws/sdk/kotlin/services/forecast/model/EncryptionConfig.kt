@@ -3,17 +3,16 @@ package aws.sdk.kotlin.services.forecast.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * A Key Management Service (KMS) key and the Identity and Access Management (IAM) role that Amazon
- * Forecast uses to access the key.
+ * An encryption key and the access role that the service uses to access the key.
  */
 public class EncryptionConfig private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the KMS key.
+     * The resource name (ARN) of the encryption key.
      */
     public val kmsKeyArn: kotlin.String = requireNotNull(builder.kmsKeyArn) { "A non-null value must be provided for kmsKeyArn" }
 
     /**
-     * The Amazon Resource Name (ARN) of the IAM role that Amazon Forecast uses to access the KMS
+     * The resource name (ARN) of the access role that the service uses to access the encryption
      * key.
      */
     public val roleArn: kotlin.String = requireNotNull(builder.roleArn) { "A non-null value must be provided for roleArn" }
@@ -25,13 +24,13 @@ public class EncryptionConfig private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the KMS key.
+         * The resource name (ARN) of the encryption key.
          */
         public var kmsKeyArn: kotlin.String? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the IAM role that Amazon Forecast uses to access the
-         * KMS key.
+         * The resource name (ARN) of the access role that the service uses to access the
+         * encryption key.
          */
         public var roleArn: kotlin.String? = null
 

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class EvaluationResult private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the algorithm that was evaluated.
+     * The resource name (ARN) of the algorithm that was evaluated.
      */
     public val algorithmArn: kotlin.String? = builder.algorithmArn
 
@@ -19,7 +19,7 @@ public class EvaluationResult private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the algorithm that was evaluated.
+         * The resource name (ARN) of the algorithm that was evaluated.
          */
         public var algorithmArn: kotlin.String? = null
 

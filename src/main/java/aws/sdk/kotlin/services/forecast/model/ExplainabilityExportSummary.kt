@@ -17,7 +17,7 @@ public class ExplainabilityExportSummary private constructor(builder: Builder) {
     public val destination: DataDestination? = builder.destination
 
     /**
-     * The Amazon Resource Name (ARN) of the Explainability export.
+     * The resource name (ARN) of the Explainability export.
      */
     public val explainabilityExportArn: kotlin.String? = builder.explainabilityExportArn
 
@@ -94,7 +94,7 @@ public class ExplainabilityExportSummary private constructor(builder: Builder) {
         public var destination: DataDestination? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the Explainability export.
+         * The resource name (ARN) of the Explainability export.
          */
         public var explainabilityExportArn: kotlin.String? = null
 

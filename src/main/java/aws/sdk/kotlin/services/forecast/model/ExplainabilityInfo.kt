@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class ExplainabilityInfo private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the Explainability resource.
+     * The resource name (ARN) of the Explainability resource.
      */
     public val explainabilityArn: kotlin.String? = builder.explainabilityArn
 
@@ -19,7 +19,7 @@ public class ExplainabilityInfo private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the Explainability resource.
+         * The resource name (ARN) of the Explainability resource.
          */
         public var explainabilityArn: kotlin.String? = null
 

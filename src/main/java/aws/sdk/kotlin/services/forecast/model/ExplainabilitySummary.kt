@@ -12,7 +12,7 @@ public class ExplainabilitySummary private constructor(builder: Builder) {
     public val creationTime: aws.smithy.kotlin.runtime.time.Instant? = builder.creationTime
 
     /**
-     * The Amazon Resource Name (ARN) of the Explainability resource.
+     * The resource name (ARN) of the Explainability resource.
      */
     public val explainabilityArn: kotlin.String? = builder.explainabilityArn
 
@@ -37,7 +37,7 @@ public class ExplainabilitySummary private constructor(builder: Builder) {
     public val message: kotlin.String? = builder.message
 
     /**
-     * The Amazon Resource Name (ARN) of the resource the Explainability resource is for.
+     * The resource name (ARN) of the resource the Explainability resource is for.
      */
     public val resourceArn: kotlin.String? = builder.resourceArn
 
@@ -54,7 +54,7 @@ public class ExplainabilitySummary private constructor(builder: Builder) {
         public var creationTime: aws.smithy.kotlin.runtime.time.Instant? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the Explainability resource.
+         * The resource name (ARN) of the Explainability resource.
          */
         public var explainabilityArn: kotlin.String? = null
 
@@ -79,7 +79,7 @@ public class ExplainabilitySummary private constructor(builder: Builder) {
         public var message: kotlin.String? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the resource the Explainability resource is for.
+         * The resource name (ARN) of the resource the Explainability resource is for.
          */
         public var resourceArn: kotlin.String? = null
 

@@ -17,7 +17,7 @@ public class ForecastExportJobSummary private constructor(builder: Builder) {
     public val destination: DataDestination? = builder.destination
 
     /**
-     * The Amazon Resource Name (ARN) of the forecast export job.
+     * The resource name (ARN) of the forecast export job.
      */
     public val forecastExportJobArn: kotlin.String? = builder.forecastExportJobArn
 
@@ -94,7 +94,7 @@ public class ForecastExportJobSummary private constructor(builder: Builder) {
         public var destination: DataDestination? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the forecast export job.
+         * The resource name (ARN) of the forecast export job.
          */
         public var forecastExportJobArn: kotlin.String? = null
 

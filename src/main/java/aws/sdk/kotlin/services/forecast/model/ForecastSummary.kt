@@ -17,12 +17,12 @@ public class ForecastSummary private constructor(builder: Builder) {
     public val creationTime: aws.smithy.kotlin.runtime.time.Instant? = builder.creationTime
 
     /**
-     * The Amazon Resource Name (ARN) of the dataset group that provided the training data.
+     * The resource name (ARN) of the dataset group that provided the training data.
      */
     public val datasetGroupArn: kotlin.String? = builder.datasetGroupArn
 
     /**
-     * The Amazon Resource Name (ARN) of the forecast.
+     * The resource name (ARN) of the forecast.
      */
     public val forecastArn: kotlin.String? = builder.forecastArn
 
@@ -42,7 +42,7 @@ public class ForecastSummary private constructor(builder: Builder) {
     public val message: kotlin.String? = builder.message
 
     /**
-     * The Amazon Resource Name (ARN) of the predictor used to generate the forecast.
+     * The resource name (ARN) of the predictor used to generate the forecast.
      */
     public val predictorArn: kotlin.String? = builder.predictorArn
 
@@ -64,12 +64,12 @@ public class ForecastSummary private constructor(builder: Builder) {
         public var creationTime: aws.smithy.kotlin.runtime.time.Instant? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the dataset group that provided the training data.
+         * The resource name (ARN) of the dataset group that provided the training data.
          */
         public var datasetGroupArn: kotlin.String? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the forecast.
+         * The resource name (ARN) of the forecast.
          */
         public var forecastArn: kotlin.String? = null
 
@@ -89,7 +89,7 @@ public class ForecastSummary private constructor(builder: Builder) {
         public var message: kotlin.String? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the predictor used to generate the forecast.
+         * The resource name (ARN) of the predictor used to generate the forecast.
          */
         public var predictorArn: kotlin.String? = null
 

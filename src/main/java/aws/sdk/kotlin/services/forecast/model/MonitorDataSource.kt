@@ -7,17 +7,17 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class MonitorDataSource private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the dataset import job used to import the data.
+     * The resource name (ARN) of the dataset import job used to import the data.
      */
     public val datasetImportJobArn: kotlin.String? = builder.datasetImportJobArn
 
     /**
-     * The Amazon Resource Name (ARN) of the forecast the monitor used.
+     * The resource name (ARN) of the forecast the monitor used.
      */
     public val forecastArn: kotlin.String? = builder.forecastArn
 
     /**
-     * The Amazon Resource Name (ARN) of the predictor resource being monitored.
+     * The resource name (ARN) of the predictor resource being monitored.
      */
     public val predictorArn: kotlin.String? = builder.predictorArn
 
@@ -56,17 +56,17 @@ public class MonitorDataSource private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the dataset import job used to import the data.
+         * The resource name (ARN) of the dataset import job used to import the data.
          */
         public var datasetImportJobArn: kotlin.String? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the forecast the monitor used.
+         * The resource name (ARN) of the forecast the monitor used.
          */
         public var forecastArn: kotlin.String? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the predictor resource being monitored.
+         * The resource name (ARN) of the predictor resource being monitored.
          */
         public var predictorArn: kotlin.String? = null
 

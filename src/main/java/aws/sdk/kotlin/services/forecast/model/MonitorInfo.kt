@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class MonitorInfo private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the monitor resource.
+     * The resource name (ARN) of the monitor resource.
      */
     public val monitorArn: kotlin.String? = builder.monitorArn
 
@@ -19,7 +19,7 @@ public class MonitorInfo private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the monitor resource.
+         * The resource name (ARN) of the monitor resource.
          */
         public var monitorArn: kotlin.String? = null
 

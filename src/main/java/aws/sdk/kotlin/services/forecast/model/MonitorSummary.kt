@@ -17,7 +17,7 @@ public class MonitorSummary private constructor(builder: Builder) {
     public val lastModificationTime: aws.smithy.kotlin.runtime.time.Instant? = builder.lastModificationTime
 
     /**
-     * The Amazon Resource Name (ARN) of the monitor resource.
+     * The resource name (ARN) of the monitor resource.
      */
     public val monitorArn: kotlin.String? = builder.monitorArn
 
@@ -27,7 +27,7 @@ public class MonitorSummary private constructor(builder: Builder) {
     public val monitorName: kotlin.String? = builder.monitorName
 
     /**
-     * The Amazon Resource Name (ARN) of the predictor being monitored.
+     * The resource name (ARN) of the predictor being monitored.
      */
     public val resourceArn: kotlin.String? = builder.resourceArn
 
@@ -49,7 +49,7 @@ public class MonitorSummary private constructor(builder: Builder) {
         public var lastModificationTime: aws.smithy.kotlin.runtime.time.Instant? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the monitor resource.
+         * The resource name (ARN) of the monitor resource.
          */
         public var monitorArn: kotlin.String? = null
 
@@ -59,7 +59,7 @@ public class MonitorSummary private constructor(builder: Builder) {
         public var monitorName: kotlin.String? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the predictor being monitored.
+         * The resource name (ARN) of the predictor being monitored.
          */
         public var resourceArn: kotlin.String? = null
 

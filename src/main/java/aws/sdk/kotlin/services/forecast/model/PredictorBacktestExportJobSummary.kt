@@ -27,7 +27,7 @@ public class PredictorBacktestExportJobSummary private constructor(builder: Buil
     public val message: kotlin.String? = builder.message
 
     /**
-     * The Amazon Resource Name (ARN) of the predictor backtest export job.
+     * The resource name (ARN) of the predictor backtest export job.
      */
     public val predictorBacktestExportJobArn: kotlin.String? = builder.predictorBacktestExportJobArn
 
@@ -64,7 +64,7 @@ public class PredictorBacktestExportJobSummary private constructor(builder: Buil
         public var message: kotlin.String? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the predictor backtest export job.
+         * The resource name (ARN) of the predictor backtest export job.
          */
         public var predictorBacktestExportJobArn: kotlin.String? = null
 

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class PredictorExecution private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the algorithm used to test the predictor.
+     * The resource name (ARN) of the algorithm used to test the predictor.
      */
     public val algorithmArn: kotlin.String? = builder.algorithmArn
 
@@ -19,7 +19,7 @@ public class PredictorExecution private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the algorithm used to test the predictor.
+         * The resource name (ARN) of the algorithm used to test the predictor.
          */
         public var algorithmArn: kotlin.String? = null
 

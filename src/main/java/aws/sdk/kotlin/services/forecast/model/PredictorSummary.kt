@@ -12,7 +12,7 @@ public class PredictorSummary private constructor(builder: Builder) {
     public val creationTime: aws.smithy.kotlin.runtime.time.Instant? = builder.creationTime
 
     /**
-     * The Amazon Resource Name (ARN) of the dataset group that contains the data used to train the predictor.
+     * The resource name (ARN) of the dataset group that contains the data used to train the predictor.
      */
     public val datasetGroupArn: kotlin.String? = builder.datasetGroupArn
 
@@ -32,7 +32,7 @@ public class PredictorSummary private constructor(builder: Builder) {
     public val message: kotlin.String? = builder.message
 
     /**
-     * The Amazon Resource Name (ARN) of the predictor.
+     * The resource name (ARN) of the predictor.
      */
     public val predictorArn: kotlin.String? = builder.predictorArn
 
@@ -59,7 +59,7 @@ public class PredictorSummary private constructor(builder: Builder) {
         public var creationTime: aws.smithy.kotlin.runtime.time.Instant? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the dataset group that contains the data used to train the predictor.
+         * The resource name (ARN) of the dataset group that contains the data used to train the predictor.
          */
         public var datasetGroupArn: kotlin.String? = null
 
@@ -79,7 +79,7 @@ public class PredictorSummary private constructor(builder: Builder) {
         public var message: kotlin.String? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the predictor.
+         * The resource name (ARN) of the predictor.
          */
         public var predictorArn: kotlin.String? = null
 

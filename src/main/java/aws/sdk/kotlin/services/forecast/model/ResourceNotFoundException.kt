@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.forecast.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * No resource has the given Amazon Resource Name (ARN).
+ * No resource has the given resource name (ARN).
  */
 public class ResourceNotFoundException private constructor(builder: Builder) : ForecastException(builder.message) {
     @SdkDsl

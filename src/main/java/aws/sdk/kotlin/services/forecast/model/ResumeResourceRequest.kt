@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class ResumeResourceRequest private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the resource to resume.
+     * The resource name (ARN) of the resource to resume.
      */
     public val resourceArn: kotlin.String? = builder.resourceArn
 
@@ -19,7 +19,7 @@ public class ResumeResourceRequest private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the resource to resume.
+         * The resource name (ARN) of the resource to resume.
          */
         public var resourceArn: kotlin.String? = null
 

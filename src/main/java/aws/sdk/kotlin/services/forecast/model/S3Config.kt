@@ -3,23 +3,21 @@ package aws.sdk.kotlin.services.forecast.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The path to data in an Amazon Simple Storage Service (Amazon S3) bucket, the Identity and Access
- * Management (IAM) role that Amazon Forecast uses to access it, and an optional Key Management
- * Service (KMS) key.
+ * The path to data in an S3 bucket, the access role that the service uses to access it, and an optional encryption key.
  */
 public class S3Config private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of a Key Management Service (KMS) key. Optional.
+     * The resource name (ARN) of an encryption key. Optional.
      */
     public val kmsKeyArn: kotlin.String? = builder.kmsKeyArn
 
     /**
-     * The path to the data in an Amazon S3 bucket.
+     * The path to the data in an S3 bucket.
      */
     public val path: kotlin.String = requireNotNull(builder.path) { "A non-null value must be provided for path" }
 
     /**
-     * The Amazon Resource Name (ARN) of the IAM role that Amazon Forecast uses to access the S3
+     * The resource name (ARN) of the access role that the service uses to access the S3
      * location.
      */
     public val roleArn: kotlin.String = requireNotNull(builder.roleArn) { "A non-null value must be provided for roleArn" }
@@ -59,17 +57,17 @@ public class S3Config private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of a Key Management Service (KMS) key. Optional.
+         * The resource name (ARN) of an encryption key. Optional.
          */
         public var kmsKeyArn: kotlin.String? = null
 
         /**
-         * The path to the data in an Amazon S3 bucket.
+         * The path to the data in an S3 bucket.
          */
         public var path: kotlin.String? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the IAM role that Amazon Forecast uses to access the S3
+         * The resource name (ARN) of the access role that the service uses to access the S3
          * location.
          */
         public var roleArn: kotlin.String? = null

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class StopResourceRequest private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the resource to stop.
+     * The resource name (ARN) of the resource to stop.
      */
     public val resourceArn: kotlin.String? = builder.resourceArn
 
@@ -19,7 +19,7 @@ public class StopResourceRequest private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the resource to stop.
+         * The resource name (ARN) of the resource to stop.
          */
         public var resourceArn: kotlin.String? = null
 

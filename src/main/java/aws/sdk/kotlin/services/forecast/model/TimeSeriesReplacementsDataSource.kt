@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.forecast.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * The replacement time series data of a what-if forecast, stored in Amazon S3.
+ * The replacement time series data of a what-if forecast, stored in S3.
  */
 public class TimeSeriesReplacementsDataSource private constructor(builder: Builder) {
     /**
@@ -12,8 +12,8 @@ public class TimeSeriesReplacementsDataSource private constructor(builder: Build
     public val format: kotlin.String? = builder.format
 
     /**
-     * The S3 path of the replacement data, the Identity and Access Management (IAM) role used to
-     * access it, and an optional Key Management Service (KMS) key.
+     * The S3 path of the replacement data, the access role used to
+     * access it, and an optional encryption key.
      */
     public val s3Config: S3Config? = builder.s3Config
 
@@ -39,8 +39,8 @@ public class TimeSeriesReplacementsDataSource private constructor(builder: Build
         public var format: kotlin.String? = null
 
         /**
-         * The S3 path of the replacement data, the Identity and Access Management (IAM) role used
-         * to access it, and an optional Key Management Service (KMS) key.
+         * The S3 path of the replacement data, the access role used
+         * to access it, and an optional encryption key.
          */
         public var s3Config: S3Config? = null
 

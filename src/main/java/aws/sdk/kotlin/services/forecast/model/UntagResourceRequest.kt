@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class UntagResourceRequest private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the resource whose tags are removed.
+     * The resource name (ARN) of the resource whose tags are removed.
      */
     public val resourceArn: kotlin.String? = builder.resourceArn
 
@@ -24,7 +24,7 @@ public class UntagResourceRequest private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Name (ARN) of the resource whose tags are removed.
+         * The resource name (ARN) of the resource whose tags are removed.
          */
         public var resourceArn: kotlin.String? = null
 

@@ -8,12 +8,12 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class UpdateDatasetGroupRequest private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Names (ARNs) of the datasets to put in the dataset group.
+     * The resource names (ARNs) of the datasets to put in the dataset group.
      */
     public val datasetArns: List<kotlin.String>? = builder.datasetArns
 
     /**
-     * The Amazon Resource Name (ARN) of the dataset group to update.
+     * The resource name (ARN) of the dataset group to update.
      */
     public val datasetGroupArn: kotlin.String? = builder.datasetGroupArn
 
@@ -24,12 +24,12 @@ public class UpdateDatasetGroupRequest private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         /**
-         * The Amazon Resource Names (ARNs) of the datasets to put in the dataset group.
+         * The resource names (ARNs) of the datasets to put in the dataset group.
          */
         public var datasetArns: List<kotlin.String>? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the dataset group to update.
+         * The resource name (ARN) of the dataset group to update.
          */
         public var datasetGroupArn: kotlin.String? = null
 

@@ -12,7 +12,7 @@ public class WhatIfAnalysisSummary private constructor(builder: Builder) {
     public val creationTime: aws.smithy.kotlin.runtime.time.Instant? = builder.creationTime
 
     /**
-     * The Amazon Resource Name (ARN) of the forecast the what-if analysis is based on.
+     * The resource name (ARN) of the forecast the what-if analysis is based on.
      */
     public val forecastArn: kotlin.String? = builder.forecastArn
 
@@ -32,7 +32,7 @@ public class WhatIfAnalysisSummary private constructor(builder: Builder) {
     public val status: kotlin.String? = builder.status
 
     /**
-     * The Amazon Resource Name (ARN) of the what-if analysis.
+     * The resource name (ARN) of the what-if analysis.
      */
     public val whatIfAnalysisArn: kotlin.String? = builder.whatIfAnalysisArn
 
@@ -49,7 +49,7 @@ public class WhatIfAnalysisSummary private constructor(builder: Builder) {
         public var creationTime: aws.smithy.kotlin.runtime.time.Instant? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the forecast the what-if analysis is based on.
+         * The resource name (ARN) of the forecast the what-if analysis is based on.
          */
         public var forecastArn: kotlin.String? = null
 
@@ -69,7 +69,7 @@ public class WhatIfAnalysisSummary private constructor(builder: Builder) {
         public var status: kotlin.String? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the what-if analysis.
+         * The resource name (ARN) of the what-if analysis.
          */
         public var whatIfAnalysisArn: kotlin.String? = null
 

@@ -32,12 +32,12 @@ public class WhatIfForecastExportSummary private constructor(builder: Builder) {
     public val status: kotlin.String? = builder.status
 
     /**
-     * The Amazon Resource Names (ARNs) of the what-if forecasts that were exported.
+     * The resource names (ARNs) of the what-if forecasts that were exported.
      */
     public val whatIfForecastArns: List<kotlin.String>? = builder.whatIfForecastArns
 
     /**
-     * The Amazon Resource Name (ARN) of the what-if forecast export.
+     * The resource name (ARN) of the what-if forecast export.
      */
     public val whatIfForecastExportArn: kotlin.String? = builder.whatIfForecastExportArn
 
@@ -74,12 +74,12 @@ public class WhatIfForecastExportSummary private constructor(builder: Builder) {
         public var status: kotlin.String? = null
 
         /**
-         * The Amazon Resource Names (ARNs) of the what-if forecasts that were exported.
+         * The resource names (ARNs) of the what-if forecasts that were exported.
          */
         public var whatIfForecastArns: List<kotlin.String>? = null
 
         /**
-         * The Amazon Resource Name (ARN) of the what-if forecast export.
+         * The resource name (ARN) of the what-if forecast export.
          */
         public var whatIfForecastExportArn: kotlin.String? = null
 
