@@ -3,8 +3,6 @@
 package aws.smithy.kotlin.runtime
 
 public open class ServiceException : RuntimeException {
-    public constructor() : super()
-
     public constructor(message: String?) : super(message)
 
     public constructor(message: String?, cause: Throwable?) : super(message, cause)

@@ -5,7 +5,7 @@ package aws.smithy.kotlin.runtime.time
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-public class Instant private constructor(private val value: java.time.Instant) : Comparable<Instant> {
+public class Instant private constructor(private val value: java.time.Instant) {
     public companion object {
         /**
          * Reads seconds since the epoch, such as "1600000000.5"; the fraction is kept to the
@@ -18,8 +18,6 @@ public class Instant private constructor(private val value: java.time.Instant) :
             return Instant(java.time.Instant.ofEpochSecond(whole.longValueExact(), nanos.toLong()))
         }
     }
-
-    override fun compareTo(other: Instant): Int = value.compareTo(other.value)
 
     override fun equals(other: Any?): Boolean = other is Instant && value == other.value
 
