@@ -36,6 +36,8 @@ import aws.sdk.kotlin.services.forecast.serde.serializeParameterRangesDocument
 import aws.sdk.kotlin.services.forecast.serde.serializeTimeAlignmentBoundaryDocument
 import aws.sdk.kotlin.services.forecast.serde.serializeTimeSeriesSelectorDocument
 import aws.sdk.kotlin.services.forecast.transform.deserializeForecastSummaryDocument
+import aws.sdk.kotlin.services.forecast.transform.deserializePredictorBaselineDocument
+import aws.sdk.kotlin.services.forecast.transform.deserializePredictorEventDocument
 import aws.sdk.kotlin.services.forecast.transform.deserializeStatisticsDocument
 import aws.smithy.kotlin.runtime.time.Instant
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -134,6 +136,17 @@ class DocumentsTest {
         assertEquals("retrained", evaluation.predictorEvent?.detail)
         assertEquals(Instant.fromEpochSeconds("1700000000.5"), evaluation.predictorEvent?.datetime)
         assertEquals(1, evaluation.metricResults?.size)
+    }
+
+    @Test
+    fun `older predictor event and baseline readers stop at the end of the object`() {
+        val event = deserializePredictorEventDocument(json("""{"Detail":"retrained","Datetime":1700000000.5,"Extra":1}"""))
+        assertEquals("retrained", event.detail)
+        assertEquals(Instant.fromEpochSeconds("1700000000.5"), event.datetime)
+        val baseline = deserializePredictorBaselineDocument(
+            json("""{"BaselineMetrics":[{"Name":"WAPE","Value":0.2},null],"Extra":[1]}"""),
+        )
+        assertEquals(1, baseline.baselineMetrics?.size)
     }
 
     @Test
