@@ -27,7 +27,7 @@ internal fun serializeCreateWhatIfForecastOperationBody(context: ExecutionContex
     val WhatIfAnalysisArn_Descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("WhatIfAnalysisArn"))
     val WhatIfForecastName_Descriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("WhatIfForecastName"))
     // Field descriptors are registered here so serializeStruct can map each one to its JSON name.
-    val SerialDescriptor = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             field(Tags_Descriptor)
             field(TimeSeriesReplacementsDataSource_Descriptor)
             field(TimeSeriesTransformations_Descriptor)
@@ -35,27 +35,26 @@ internal fun serializeCreateWhatIfForecastOperationBody(context: ExecutionContex
             field(WhatIfForecastName_Descriptor)
         }
 
-    serializer.serializeStruct(SerialDescriptor) {
-        val input0 = input
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null list omits "Tags"; an empty list is still written, as [].
-        input0.tags?.let { input1 ->
+        input.tags?.let {
             listField(Tags_Descriptor) {
-                for (input2 in input1) {
-                    serializeSdkSerializable(asSdkSerializable(input2, ::serializeTagDocument))
+                for (el0 in it) {
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagDocument))
                 }
             }
         }
         // The nested object is written by its own document serializer, not inline.
-        input0.timeSeriesReplacementsDataSource?.let { input1 -> field(TimeSeriesReplacementsDataSource_Descriptor, input1, ::serializeTimeSeriesReplacementsDataSourceDocument) }
-        input0.timeSeriesTransformations?.let { input1 ->
+        input.timeSeriesReplacementsDataSource?.let { field(TimeSeriesReplacementsDataSource_Descriptor, it, ::serializeTimeSeriesReplacementsDataSourceDocument) }
+        input.timeSeriesTransformations?.let {
             listField(TimeSeriesTransformations_Descriptor) {
-                for (input2 in input1) {
-                    serializeSdkSerializable(asSdkSerializable(input2, ::serializeTimeSeriesTransformationDocument))
+                for (el0 in it) {
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTimeSeriesTransformationDocument))
                 }
             }
         }
-        input0.whatIfAnalysisArn?.let { input1 -> field(WhatIfAnalysisArn_Descriptor, input1) }
-        input0.whatIfForecastName?.let { input1 -> field(WhatIfForecastName_Descriptor, input1) }
+        input.whatIfAnalysisArn?.let { field(WhatIfAnalysisArn_Descriptor, it) }
+        input.whatIfForecastName?.let { field(WhatIfForecastName_Descriptor, it) }
     }
     return serializer.toByteArray()
 }

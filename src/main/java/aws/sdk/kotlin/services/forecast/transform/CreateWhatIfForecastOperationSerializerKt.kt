@@ -31,9 +31,9 @@ internal fun serializeCreateWhatIfForecastOperationBody(context: ExecutionContex
     serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         // Absent members are left out of the JSON rather than written as null, but an empty list
         // still produces an empty array.
-        input.tags?.let { __value ->
+        input.tags?.let { tags ->
             listField(TAGS_DESCRIPTOR) {
-                for (item0 in __value) {
+                for (item0 in tags) {
                     // Each list item goes through its own document serializer, so the array holds
                     // full objects, not just their names.
                     serializeSdkSerializable(item0.asSdkSerializable(::serializeTagDocument))
@@ -43,9 +43,9 @@ internal fun serializeCreateWhatIfForecastOperationBody(context: ExecutionContex
         input.timeSeriesReplacementsDataSource?.let {
             field(TIMESERIESREPLACEMENTSDATASOURCE_DESCRIPTOR, it, ::serializeTimeSeriesReplacementsDataSourceDocument)
         }
-        input.timeSeriesTransformations?.let { __value ->
+        input.timeSeriesTransformations?.let { transformations ->
             listField(TIMESERIESTRANSFORMATIONS_DESCRIPTOR) {
-                for (item0 in __value) {
+                for (item0 in transformations) {
                     serializeSdkSerializable(item0.asSdkSerializable(::serializeTimeSeriesTransformationDocument))
                 }
             }

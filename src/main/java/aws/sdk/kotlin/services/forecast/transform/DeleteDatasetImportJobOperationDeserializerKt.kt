@@ -12,26 +12,26 @@ internal suspend fun throwDeleteDatasetImportJobError(context: ExecutionContext,
     // The body stream can be read only once, so it is buffered here and re-attached so each error
     // deserializer can read it again.
     val payload = call.response.body.readAll()
-    val unwrappedResponse = call.response.withPayload(payload)
-    val unwrappedCall = call.copy(response = unwrappedResponse)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     // If the payload is not a parseable error document, the caller gets a generic
     // ForecastException with no error details.
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw ForecastException("Failed to parse response as 'awsJson1_1' error", ex).also {
-            setAseErrorMetadata(it, unwrappedResponse, null)
+            setAseErrorMetadata(it, wrappedResponse, null)
         }
     }
 
     // Error codes without a mapping fall back to a generic ForecastException that keeps the server
     // message.
     val exception = when (errorDetails.code) {
-        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, unwrappedCall)
-        "ResourceInUseException" -> ResourceInUseExceptionDeserializer().deserialize(context, unwrappedCall)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, unwrappedCall)
+        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall)
+        "ResourceInUseException" -> ResourceInUseExceptionDeserializer().deserialize(context, wrappedCall)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
         else -> ForecastException(errorDetails.message)
     }
-    setAseErrorMetadata(exception, unwrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }

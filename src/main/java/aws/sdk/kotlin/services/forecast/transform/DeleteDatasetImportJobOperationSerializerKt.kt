@@ -11,13 +11,13 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 internal fun serializeDeleteDatasetImportJobOperationBody(context: ExecutionContext, input: DeleteDatasetImportJobRequest): ByteArray {
     val serializer = JsonSerializer()
     // The descriptors are rebuilt on every call.
-    val SDF_0_0 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DatasetImportJobArn"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
-        field(SDF_0_0)
+    val DATASETIMPORTJOBARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DatasetImportJobArn"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DATASETIMPORTJOBARN_DESCRIPTOR)
     }
-    serializer.beginStruct(OBJ_DESCRIPTOR_0).apply {
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         // A null ARN is left out, giving "{}"; an ARN "a" gives {"DatasetImportJobArn":"a"}.
-        input.datasetImportJobArn?.let { field(SDF_0_0, it)}
+        input.datasetImportJobArn?.let { field(DATASETIMPORTJOBARN_DESCRIPTOR, it)}
     }.endStruct()
     return serializer.toByteArray()
 }
