@@ -6,13 +6,11 @@ import aws.smithy.kotlin.runtime.ServiceException
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpResponse
 
-public open class ErrorDetails(
+public class ErrorDetails(
     public val code: String?,
     public val message: String?,
     public val requestId: String?,
 )
-
-public class AwsErrorDetails(code: String?, message: String?, requestId: String?) : ErrorDetails(code, message, requestId)
 
 /**
  * The same response, with a body that holds the payload already read from it.

@@ -2,7 +2,7 @@
 // error response.
 package aws.smithy.kotlin.runtime.awsprotocol.json
 
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
+import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.REQUEST_ID_HEADER
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -27,7 +27,7 @@ public object RestJsonErrorDeserializer {
      * The code comes from the X-Amzn-Errortype header, else from the body's __type or code; the
      * message from the body's message or Message. Throws where the body is not a JSON object.
      */
-    public fun deserialize(headers: Headers, payload: ByteArray?): AwsErrorDetails {
+    public fun deserialize(headers: Headers, payload: ByteArray?): ErrorDetails {
         var type: String? = null
         var code: String? = null
         var message: String? = null
@@ -45,7 +45,7 @@ public object RestJsonErrorDeserializer {
             }
         }
         val errorCode = headers["X-Amzn-Errortype"] ?: type ?: code
-        return AwsErrorDetails(errorCode?.let { sanitizeErrorCode(it) }, message, headers[REQUEST_ID_HEADER])
+        return ErrorDetails(errorCode?.let { sanitizeErrorCode(it) }, message, headers[REQUEST_ID_HEADER])
     }
 
     /**

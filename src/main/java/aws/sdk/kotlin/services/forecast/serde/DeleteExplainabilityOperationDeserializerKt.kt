@@ -29,17 +29,17 @@ internal fun throwDeleteExplainabilityError(context: ExecutionContext, call: Htt
     // carrying the parsed message.
     when (errorDetails.code) {
         "InvalidInputException" -> {
-            val err = InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload) as ForecastException
+            val err = InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw err
         }
         "ResourceInUseException" -> {
-            val err = ResourceInUseExceptionDeserializer().deserialize(context, wrappedCall, payload) as ForecastException
+            val err = ResourceInUseExceptionDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw err
         }
         "ResourceNotFoundException" -> {
-            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ForecastException
+            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             err.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw err
         }

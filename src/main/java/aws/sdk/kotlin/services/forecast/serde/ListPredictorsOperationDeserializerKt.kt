@@ -46,7 +46,7 @@ internal fun throwListPredictorsError(context: ExecutionContext, call: HttpCall,
 
     val ex = when (deserializer) {
         null -> ForecastException(errorDetails.message)
-        else -> deserializer.deserialize(context, wrappedCall, payload) as ForecastException
+        else -> deserializer.deserialize(context, wrappedCall, payload)
     }
 
     ex.setAseErrorMetadata(wrappedResponse, errorDetails)

@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.forecast.transform
 
 import aws.sdk.kotlin.services.forecast.model.CreateMonitorResponse
 import aws.sdk.kotlin.services.forecast.model.ForecastException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -53,7 +52,7 @@ internal suspend fun throwCreateMonitorError(
     }
 
     // Response metadata is attached to whichever exception was chosen, just before it is thrown.
-    setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(err, wrappedResponse, errorDetails)
     throw err
 }
 
