@@ -12,8 +12,7 @@ class DeleteExplainabilityOperationSerializer : HttpSerializer.NonStreaming<Dele
         val builder = HttpRequestBuilder()
         // Every request is sent as a POST to the root path.
         builder.method = HttpMethod.POST
-        val path = "/"
-        builder.url.path.encoded = path
+        builder.url.path.encoded = "/"
 
         val payload = serializeDeleteExplainabilityOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

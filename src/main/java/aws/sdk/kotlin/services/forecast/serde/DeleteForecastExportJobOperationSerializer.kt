@@ -12,8 +12,7 @@ class DeleteForecastExportJobOperationSerializer : HttpSerializer.NonStreaming<D
         val builder = HttpRequestBuilder()
         // Every request is sent as a POST to the root path.
         builder.method = HttpMethod.POST
-        val path = "/"
-        builder.url.path.encoded = path
+        builder.url.path.encoded = "/"
 
         val payload = serializeDeleteForecastExportJobOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

@@ -31,8 +31,7 @@ internal fun throwListPredictorsError(context: ExecutionContext, call: HttpCall,
         // thrown, carrying response metadata but no error details.
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val msg = "Failed to parse response as 'awsJson1_1' error"
-        val e = ForecastException(msg, ex)
+        val e = ForecastException("Failed to parse response as 'awsJson1_1' error", ex)
         e.setAseErrorMetadata(wrappedCall.response, null)
         throw e
     }

@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class ResumeResourceOperationSerializer : HttpSerialize<ResumeResourceRequest> {
     override suspend fun serialize(context: ExecutionContext, input: ResumeResourceRequest): HttpRequestBuilder = HttpRequestBuilder().apply {
-        val builder = this
         method = HttpMethod.POST
         url {
             path.encoded = "/"
@@ -21,8 +20,8 @@ internal class ResumeResourceOperationSerializer : HttpSerialize<ResumeResourceR
         body = ByteArrayContent(serializedPayload)
                 // setMissing keeps any Content-Type already set on the builder; the JSON 1.1 type
                 // is only a default.
-                if (builder.body !is HttpBody.Empty) {
-                    builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+                if (body !is HttpBody.Empty) {
+                    headers.setMissing("Content-Type", "application/x-amz-json-1.1")
                 }
         
         
